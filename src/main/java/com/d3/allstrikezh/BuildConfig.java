@@ -1,0 +1,5 @@
+package com.d3.allstrikezh;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
