@@ -52,14 +52,22 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 	{
 		try {
 			// TL.init runs only when READ_PHONE_STATE is already granted. Otherwise the permission
-			// is requested with request code 1 and TL is not initialised here. Any Throwable is
-			// swallowed so start-up continues.
+			// is requested with request code 1 and TL is initialised once the user grants it, in
+			// onRequestPermissionsResult. Any Throwable is swallowed so start-up continues.
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
 			}else {
 				TL.init(this,"YOUR_TL_CHANNEL");
 			}
 		}catch (Throwable throwable){
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			checkPermissions();
 		}
 	}
 
@@ -189,12 +197,13 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 	}
 		
 	public void dismissProgressDialog(){
-		// Runs on the UI thread so it can be called from any thread. Nulling the field makes the
-		// next onCreateDialog(1) build a fresh dialog.
+		// Runs on the UI thread so it can be called from any thread. removeDialog drops the
+		// Activity's cached dialog so that, with the field nulled, the next showDialog(1) builds a fresh one.
 		runOnUiThread(new Runnable(){
 			public void run(){
 				if(mProgressDialog != null) {
 					mProgressDialog.dismiss();
+					removeDialog(1);
 					mProgressDialog = null;
 				}
 				}

@@ -223,6 +223,11 @@ public class FTMainActivityTest {
 		idle();
 		assertFalse(dialog.isShowing());
 
+		activity.showDialog(1);
+		activity.dismissProgressDialog();
+		idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
 		assertFalse(activity.showDialog(2, null));
 	}
 
