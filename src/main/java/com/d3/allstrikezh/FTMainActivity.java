@@ -138,7 +138,6 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 		IDoing3dClient iD3dClient = new IDoing3dClient(this);
 		iD3dClient.getAds(false);
 
-		MMManager mmManager = this.mmManager;
 		CoinsTmp.getCoinsTmp(this);
 
 		UMGameAgent.init(this);
