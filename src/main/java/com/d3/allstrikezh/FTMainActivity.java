@@ -83,13 +83,13 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 		// requestWindowFeature throws once content is set.
 		setContentView(R.layout.activity_main);
 
-		downlaodTxtButton = (Button) findViewById(R.id.downloadTxt);
+		downlaodTxtButton = findViewById(R.id.downloadTxt);
 		downlaodTxtButton.setOnClickListener(new DownloadTextListener());
 
-		downlaodMP3Button = (Button) findViewById(R.id.downloadMp3);
+		downlaodMP3Button = findViewById(R.id.downloadMp3);
 		downlaodMP3Button.setOnClickListener(new DownloadMP3Listener());
 
-		downlaodMP4Button = (Button) findViewById(R.id.downloadMp4);
+		downlaodMP4Button = findViewById(R.id.downloadMp4);
 		downlaodMP4Button.setOnClickListener(new DownloadMP4Listener());
 	}
 
@@ -171,9 +171,8 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 
 	private String getMyUUID2(){
 		UUID uuid = UUID.randomUUID();
-		String m_uuid = uuid.toString();
 		Log.d("debug","----->UUID"+uuid);
-		return m_uuid;
+		return uuid.toString();
 	}
 
 	public void Pay(int money, String item, int count) {
@@ -351,11 +350,9 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 	}
 	public String getLandC()// 获得语言-国家，如 zh-CN
 	{
-		String landC;
 		Locale l = Locale.getDefault();
 		// Gives e.g. "zh-CN"; with no country set it gives "zh-".
-		landC = String.format("%s-%s", l.getLanguage(), l.getCountry());
-		return landC;
+		return String.format("%s-%s", l.getLanguage(), l.getCountry());
 	}
 	private void bMMEx(){
 		try {
