@@ -83,19 +83,19 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 		// requestWindowFeature throws once content is set.
 		setContentView(R.layout.activity_main);
 
-		downlaodTxtButton = findViewById(R.id.downloadTxt);
-		downlaodTxtButton.setOnClickListener(new DownloadTextListener());
+		downloadTxtButton = findViewById(R.id.downloadTxt);
+		downloadTxtButton.setOnClickListener(new DownloadTextListener());
 
-		downlaodMP3Button = findViewById(R.id.downloadMp3);
-		downlaodMP3Button.setOnClickListener(new DownloadMP3Listener());
+		downloadMP3Button = findViewById(R.id.downloadMp3);
+		downloadMP3Button.setOnClickListener(new DownloadMP3Listener());
 
-		downlaodMP4Button = findViewById(R.id.downloadMp4);
-		downlaodMP4Button.setOnClickListener(new DownloadMP4Listener());
+		downloadMP4Button = findViewById(R.id.downloadMp4);
+		downloadMP4Button.setOnClickListener(new DownloadMP4Listener());
 	}
 
-	private Button downlaodMP4Button;
-	private Button downlaodTxtButton;
-	private Button downlaodMP3Button;
+	private Button downloadMP4Button;
+	private Button downloadTxtButton;
+	private Button downloadMP3Button;
 
 	class DownloadTextListener implements View.OnClickListener {
 		@Override
@@ -158,18 +158,18 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 			m_uuid = deviceUuid.toString();
 			Log.d("debug","uuid="+ m_uuid);
 			if (m_uuid == null || m_uuid == "") {
-				m_uuid = getMyUUID2();
+				m_uuid = getRandomUUID();
 			}
 		} catch (Exception e) {
 			// Any failure, such as a SecurityException without READ_PHONE_STATE, falls back to a
 			// random UUID, which differs on every call.
 			e.printStackTrace();
-			m_uuid = getMyUUID2();
+			m_uuid = getRandomUUID();
 		}
 		return m_uuid;
 	}
 
-	private String getMyUUID2(){
+	private String getRandomUUID(){
 		UUID uuid = UUID.randomUUID();
 		Log.d("debug","----->UUID"+uuid);
 		return uuid.toString();
@@ -308,10 +308,10 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 	}
 	
 	private void openPayEx(){
-		olderMM(PaySuccessSendToU3D.tmpItemName);
+		orderMM(PaySuccessSendToU3D.tmpItemName);
 	}
 	
-	private void olderMM(String itemName){
+	private void orderMM(String itemName){
 		mmManager.order(this, itemName);
 	}
 
@@ -339,9 +339,9 @@ public class FTMainActivity extends UnityPlayerActivity implements RateAndExitIn
 			pInfo = pm.getPackageInfo(this.getPackageName(),
 					PackageManager.GET_SIGNATURES);
 			Log.i("sign", pInfo.signatures[0].toString());// 获取应用签名
-			String start = pInfo.signatures[0].toString();
-			Log.i("start", start);
-			return start;
+			String signature = pInfo.signatures[0].toString();
+			Log.i("start", signature);
+			return signature;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
